@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -139,7 +140,7 @@ public class VideoPlayActivity extends SherlockActivity {
 				pager.setCurrentItem(index); // set current slide index
 			}
 			
-			pager.setOnPageChangeListener(new ViewPager.u2ce() {
+			pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 				private static final byte[] encodedBytes = 
 					{49, -118, -71, 87, 2, -24, 69, -69, -1, 4, 2, -24, 20, -12, -10, -10, 14, -16, 65, -69, -1, 4};
 				/**
@@ -147,9 +148,9 @@ public class VideoPlayActivity extends SherlockActivity {
 				 * favorites
 				 * */
 				@Override
-				public final void ˊ(int index) {
+				public final void onPageSelected(int index) {
 					try {
-						int currentItem = pager.ˊ;
+						int currentItem = pager.getCurrentItem();
 						currentVideoId = videoIds[currentItem];
 						List<?> favorites;
 						try {
@@ -343,7 +344,7 @@ public class VideoPlayActivity extends SherlockActivity {
 			}
 
 			logCountdownA((int)(Math.random() * 10));
-			int currentItem = pager.ˊ;
+			int currentItem = pager.getCurrentItem();
 			String ownId = videoIds[currentItem];
 
 			List<?> favorites;
@@ -409,7 +410,7 @@ public class VideoPlayActivity extends SherlockActivity {
 				onBackPressed();
 				return true;
 			case R.id.menu_back: // previous clip
-				currentIndex = pager.ˊ;
+				currentIndex = pager.getCurrentItem();
 				currentIndex--;
 				if (currentIndex < 0) { // check for out of bounds
 					currentIndex = 0;
@@ -417,7 +418,7 @@ public class VideoPlayActivity extends SherlockActivity {
 				pager.setCurrentItem(currentIndex);
 				return true;
 			case R.id.menu_next: // next clip
-				currentIndex = pager.ˊ;
+				currentIndex = pager.getCurrentItem();
 				currentIndex++;
 				if (currentIndex == lastIndex) { // check for out of bounds
 					currentIndex = lastIndex;
@@ -425,7 +426,7 @@ public class VideoPlayActivity extends SherlockActivity {
 				pager.setCurrentItem(currentIndex);
 				return true;
 			case R.id.menu_fav: // add/remove favorite
-				currentIndex = pager.ˊ;
+				currentIndex = pager.getCurrentItem();
 				currentVideoId = videoIds[currentIndex];
 
 				List<?> favorites;
@@ -573,7 +574,7 @@ public class VideoPlayActivity extends SherlockActivity {
 				return true;
 			case R.id.menu_share: // share
 				FlurryAgent.logEvent(decodeString(94, encodedBytes[25], encodedBytes[92] +1));
-				currentIndex = pager.ˊ;
+				currentIndex = pager.getCurrentItem();
 				currentTitle = titles[currentIndex];
 				currentLink = extraLinks[currentIndex];
 
@@ -592,7 +593,7 @@ public class VideoPlayActivity extends SherlockActivity {
 		}
 	}
 
-	final class VideoPagerAdapter extends BasePagerAdapter {
+	final class VideoPagerAdapter extends PagerAdapter {
 
 		private static final byte[] decodeBytes = 
 			{98, -81, -35, 113, 57, 9, -13, 1, 1, -5, 20, -9, 8, -70, 60, 6, -9, 12, 0, -4, -54, -11, 0, 58, 4, -6, -57, 75, -10, 6, -1, 1, -19, 3, -55, 53, 12, -2, -62, 71, -13, -58, -13, -5, 1, 10, -16, 17, -4, -11, 24, -26, 16, 7, -17, 13, -6, -11, 24, -75, 66, -2, -7};

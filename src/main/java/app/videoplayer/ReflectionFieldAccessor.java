@@ -1,0 +1,7 @@
+package app.videoplayer;
+
+/**
+ * Another name for ReflectionLoader
+ */
+public class ReflectionFieldAccessor extends ReflectionLoader {
+}
