@@ -129,7 +129,7 @@ public class VideoPlayActivity extends SherlockActivity {
 
 			// search for current slide index
 			for (int ii = 0; ii < videoIds.length; ii++) {
-				if (videoIds[ii].contains(String.valueOf(currentIndex))) {
+				if (videoIds[ii].equals(String.valueOf(currentIndex))) {
 					success = true;
 					index = ii;
 					break;

@@ -77,7 +77,7 @@ public class VideoPlayActivityTest {
 		i.putExtra("VIDEO_CATID", new String[] {"5", "5", "5"});
 		i.putExtra("VIDEO_URL", new String[] {"http://v/1", "http://v/2", "http://v/3"});
 		i.putExtra("VIDEO_NAME", new String[] {"First", "Second", "Third"});
-		i.putExtra("VIDEO_CID", new String[] {"101", "102", "103"});
+		i.putExtra("VIDEO_CID", new String[] {"1102", "102", "103"});
 		i.putExtra("VIDEO_DATE", new String[] {"2014-01-01", "2014-01-02", "2014-01-03"});
 		i.putExtra("VIDEO_DURATION", new String[] {"1:00", "2:00", "3:00"});
 		i.putExtra("VIDEO_DESCRIPTION", new String[] {"one", "two", "three"});
