@@ -83,7 +83,7 @@ public class VideoPlayActivity extends SherlockActivity {
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 			try {
-				Class clazzFavoritesDb = ReflectionLoader.forName("o.\u1429");
+				Class clazzFavoritesDb = Class.forName("o.\u1429");
 				Constructor<?> constructorFavoritesDb = clazzFavoritesDb.getDeclaredConstructor(Context.class);
 				Object favoritesDbParams[] = new Object[1];
 				favoritesDbParams[0] = this;
@@ -113,7 +113,7 @@ public class VideoPlayActivity extends SherlockActivity {
 			Context mContext = getApplicationContext();
 			
 			try {
-				Class clazzImageLoader = ReflectionLoader.forName("o.\u1d55");
+				Class clazzImageLoader = Class.forName("o.\u1d55");
 				Constructor<?> constructorImageLoader = clazzImageLoader.getDeclaredConstructor(Context.class);
 				Object imageLoaderParams[] = new Object[1];
 				imageLoaderParams[0] = mContext;
@@ -154,7 +154,7 @@ public class VideoPlayActivity extends SherlockActivity {
 						currentVideoId = videoIds[currentItem];
 						List<?> favorites;
 						try {
-							Method mGet = ReflectionLoader.forName("o.\u1429").getMethod("\u02ca", String.class);
+							Method mGet = Class.forName("o.\u1429").getMethod("\u02ca", String.class);
 							Object[] getParams = new Object[1];
 							getParams[0] = currentVideoId;
 							favorites = (List<?>)mGet.invoke(favoritesDb, getParams);
@@ -166,7 +166,7 @@ public class VideoPlayActivity extends SherlockActivity {
 							MenuItem item = menu.getItem(2);
 							String str = decodeString(encodedBytes[8] + 1, encodedBytes[8], encodedBytes[8] + 1).intern();
 							try {
-								Class clazzMenuItemHelper = ClassLocator.forName("o.\u1e37");
+								Class clazzMenuItemHelper = Class.forName("o.\u1e37");
 								Method methodMenuItemHelper = clazzMenuItemHelper.getMethod("\u02ca", Context.class, MenuItem.class, String.class);
 								methodMenuItemHelper.invoke(null, activity, item, str);
 							} catch (Throwable t) {
@@ -176,7 +176,7 @@ public class VideoPlayActivity extends SherlockActivity {
 							String videoIdFromDb;
 							Object o = favorites.get(0);
 							try {
-								Method methodVideoIdTableGetVideoId = ReflectionLoader.forName("o.\u144a").getMethod("\u02ca");
+								Method methodVideoIdTableGetVideoId = Class.forName("o.\u144a").getMethod("\u02ca");
 								videoIdFromDb = (String)methodVideoIdTableGetVideoId.invoke(o);
 							} catch (Throwable t) {
 								throw t.getCause();
@@ -186,7 +186,7 @@ public class VideoPlayActivity extends SherlockActivity {
 								MenuItem item = menu.getItem(2);
 								String str = decodeString(encodedBytes[8] + 1, encodedBytes[8] + 6, -encodedBytes[8]).intern();
 								try {
-									Class clazzMenuItemHelper = ClassLocator.forName("o.\u1e37");
+									Class clazzMenuItemHelper = Class.forName("o.\u1e37");
 									Method methodMenuItemHelper = clazzMenuItemHelper.getMethod("\u02ca", Context.class, MenuItem.class, String.class);
 									methodMenuItemHelper.invoke(null, activity, item, str);
 								} catch (Throwable t) {
@@ -306,7 +306,7 @@ public class VideoPlayActivity extends SherlockActivity {
 			MenuItem item = menu.findItem(R.id.menu_fav);
 			String str = decodeString(277, encodedBytes[328], 70);
 			try {
-				clazzMenuItemHelper = ClassLocator.forName("o.\u1e37");
+				clazzMenuItemHelper = Class.forName("o.\u1e37");
 				methodMenuItemHelper = clazzMenuItemHelper.getMethod("\u02ca", Context.class, MenuItem.class, String.class);
 				methodMenuItemHelper.invoke(null, this, item, str);
 			} catch (Throwable t) {
@@ -316,7 +316,7 @@ public class VideoPlayActivity extends SherlockActivity {
 			item = menu.findItem(R.id.menu_next);
 			str = decodeString(320, encodedBytes[37], 78);
 			try {
-				clazzMenuItemHelper = ClassLocator.forName("o.\u1e37");
+				clazzMenuItemHelper = Class.forName("o.\u1e37");
 				methodMenuItemHelper = clazzMenuItemHelper.getMethod("\u02ca", Context.class, MenuItem.class, String.class);
 				methodMenuItemHelper.invoke(null, this, item, str);
 			} catch (Throwable t) {
@@ -326,7 +326,7 @@ public class VideoPlayActivity extends SherlockActivity {
 			item = menu.findItem(R.id.menu_back);
 			str = decodeString(246, encodedBytes[37], 80);
 			try {
-				clazzMenuItemHelper = ClassLocator.forName("o.\u1e37");
+				clazzMenuItemHelper = Class.forName("o.\u1e37");
 				methodMenuItemHelper = clazzMenuItemHelper.getMethod("\u02ca", Context.class, MenuItem.class, String.class);
 				methodMenuItemHelper.invoke(null, this, item, str);
 			} catch (Throwable t) {
@@ -336,7 +336,7 @@ public class VideoPlayActivity extends SherlockActivity {
 			item = menu.findItem(R.id.menu_share);
 			str = decodeString(-encodedBytes[139], encodedBytes[32], 83);
 			try {
-				clazzMenuItemHelper = ClassLocator.forName("o.\u1e37");
+				clazzMenuItemHelper = Class.forName("o.\u1e37");
 				methodMenuItemHelper = clazzMenuItemHelper.getMethod("\u02ca", Context.class, MenuItem.class, String.class);
 				methodMenuItemHelper.invoke(null, this, item, str);
 			} catch (Throwable t) {
@@ -349,7 +349,7 @@ public class VideoPlayActivity extends SherlockActivity {
 
 			List<?> favorites;
 			try {
-				Method mGet = ReflectionLoader.forName("o.\u1429").getMethod("\u02ca", String.class);
+				Method mGet = Class.forName("o.\u1429").getMethod("\u02ca", String.class);
 				Object[] getParams = new Object[1];
 				getParams[0] = ownId;
 				favorites = (List<?>)mGet.invoke(favoritesDb, getParams);
@@ -360,7 +360,7 @@ public class VideoPlayActivity extends SherlockActivity {
 				item = this.menu.getItem(2);
 				str = decodeString(277, encodedBytes[328], 70);
 				try {
-					clazzMenuItemHelper = ClassLocator.forName("o.\u1e37");
+					clazzMenuItemHelper = Class.forName("o.\u1e37");
 					methodMenuItemHelper = clazzMenuItemHelper.getMethod("\u02ca", Context.class, MenuItem.class, String.class);
 					methodMenuItemHelper.invoke(null, this, item, str);
 				} catch (Throwable t) {
@@ -370,7 +370,7 @@ public class VideoPlayActivity extends SherlockActivity {
 				String videoIdFromDb;
 				Object o = favorites.get(0);
 				try {
-					Method methodVideoIdTableGetVideoId = ReflectionLoader.forName("o.\u144a").getMethod("\u02ca");
+					Method methodVideoIdTableGetVideoId = Class.forName("o.\u144a").getMethod("\u02ca");
 					videoIdFromDb = (String)methodVideoIdTableGetVideoId.invoke(o);
 				} catch (Throwable t) {
 					throw t.getCause();
@@ -384,7 +384,7 @@ public class VideoPlayActivity extends SherlockActivity {
 					str = decodeString(152, encodedBytes[23], 70);
 
 					try {
-						clazzMenuItemHelper = ClassLocator.forName("o.\u1e37");
+						clazzMenuItemHelper = Class.forName("o.\u1e37");
 						methodMenuItemHelper = clazzMenuItemHelper.getMethod("\u02ca", Context.class, MenuItem.class, String.class);
 						methodMenuItemHelper.invoke(null, this, item, str);
 					} catch (Throwable t) {
@@ -431,7 +431,7 @@ public class VideoPlayActivity extends SherlockActivity {
 
 				List<?> favorites;
 				try {
-					Method mGet = ReflectionLoader.forName("o.\u1429").getMethod("\u02ca", String.class);
+					Method mGet = Class.forName("o.\u1429").getMethod("\u02ca", String.class);
 					Object[] getParams = new Object[1];
 					getParams[0] = currentVideoId;
 					favorites = (List<?>)mGet.invoke(favoritesDb, getParams);
@@ -466,7 +466,7 @@ public class VideoPlayActivity extends SherlockActivity {
 
 					Object videoIdTable;
 					try {
-						Class clazzVideoIdTable = ReflectionLoader.forName("o.\u144a");
+						Class clazzVideoIdTable = Class.forName("o.\u144a");
 						Constructor<?> constructorVideoIdTable = clazzVideoIdTable.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class);
 						Object videoIdTableParams[] = new Object[10];
 						videoIdTableParams[0] = currentVideoId;
@@ -486,7 +486,7 @@ public class VideoPlayActivity extends SherlockActivity {
 
 					// add using database helper
 					try {
-						Method mAdd = ReflectionLoader.forName("o.\u1429").getMethod("\u02ca", ReflectionLoader.forName("o.\u144a"));
+						Method mAdd = Class.forName("o.\u1429").getMethod("\u02ca", Class.forName("o.\u144a"));
 						Object addParams[] = new Object[1];
 						addParams[0] = videoIdTable;
 						mAdd.invoke(favoritesDb, addParams);
@@ -501,7 +501,7 @@ public class VideoPlayActivity extends SherlockActivity {
 					MenuItem item2 = this.menu.getItem(2);
 					String str = decodeString(152, encodedBytes[23], 70);
 					try {
-						Class clazzMenuItemHelper = ClassLocator.forName("o.\u1e37");
+						Class clazzMenuItemHelper = Class.forName("o.\u1e37");
 						Method methodMenuItemHelper = clazzMenuItemHelper.getMethod("\u02ca", Context.class, MenuItem.class, String.class);
 						methodMenuItemHelper.invoke(null, this, item2, str);
 					} catch (Throwable t) {
@@ -512,7 +512,7 @@ public class VideoPlayActivity extends SherlockActivity {
 					String videoIdFromDb;
 					Object o = favorites.get(0);
 					try {
-						Method methodVideoIdTableGetVideoId = ReflectionLoader.forName("o.\u144a").getMethod("\u02ca");
+						Method methodVideoIdTableGetVideoId = Class.forName("o.\u144a").getMethod("\u02ca");
 						videoIdFromDb = (String)methodVideoIdTableGetVideoId.invoke(o);
 					} catch (Throwable t) {
 						throw t.getCause();
@@ -536,7 +536,7 @@ public class VideoPlayActivity extends SherlockActivity {
 
 						Object videoIdTable;
 						try {
-							Class clazzVideoIdTable = ReflectionLoader.forName("o.\u144a");
+							Class clazzVideoIdTable = Class.forName("o.\u144a");
 							Constructor<?> constructorVideoIdTable = clazzVideoIdTable.getDeclaredConstructor(String.class);
 							Object videoIdTableParams[] = new Object[1];
 							videoIdTableParams[0] = currentVideoId;
@@ -547,7 +547,7 @@ public class VideoPlayActivity extends SherlockActivity {
 
 						// delete favorite
 						try {
-							Method mDelete = ReflectionLoader.forName("o.\u1429").getMethod("\u02cb", ReflectionLoader.forName("o.\u144a"));
+							Method mDelete = Class.forName("o.\u1429").getMethod("\u02cb", Class.forName("o.\u144a"));
 							Object deleteParams[] = new Object[1];
 							deleteParams[0] = videoIdTable;
 							mDelete.invoke(favoritesDb, deleteParams);
@@ -563,7 +563,7 @@ public class VideoPlayActivity extends SherlockActivity {
 
 						String str = decodeString(277, encodedBytes[328], 70);
 						try {
-							Class clazzMenuItemHelper = ClassLocator.forName("o.\u1e37");
+							Class clazzMenuItemHelper = Class.forName("o.\u1e37");
 							Method methodMenuItemHelper = clazzMenuItemHelper.getMethod("\u02ca", Context.class, MenuItem.class, String.class);
 							methodMenuItemHelper.invoke(null, this, item2, str);
 						} catch (Throwable t) {
@@ -644,7 +644,7 @@ public class VideoPlayActivity extends SherlockActivity {
 
 				String str = decodeString(decodeBytes[18], decodeBytes[18], decodeBytes[7]).intern();
 				try {
-					Class clazzMenuItemHelper = ClassLocator.forName("o.\u1e37");
+					Class clazzMenuItemHelper = Class.forName("o.\u1e37");
 					Method methodMenuItemHelper = clazzMenuItemHelper.getMethod("\u02ca", View.class, String.class);
 					methodMenuItemHelper.invoke(null, iPlay, str);
 				} catch (Throwable t) {
@@ -657,7 +657,7 @@ public class VideoPlayActivity extends SherlockActivity {
 				String url = decodeString(decodeBytes[55] + 1, decodeBytes[50] + 1, decodeBytes[18]).intern() + imageUrls[position] + decodeString(decodeBytes[39], 38, decodeBytes[33]).intern();
 				ImageView i = image;
 				try {
-					Method mGet = ReflectionLoader.forName("o.\u1d55").getMethod("\u02ca", String.class, ImageView.class);
+					Method mGet = Class.forName("o.\u1d55").getMethod("\u02ca", String.class, ImageView.class);
 					Object[] getParams = new Object[2];
 					getParams[0] = url;
 					getParams[1] = i;
@@ -687,7 +687,7 @@ public class VideoPlayActivity extends SherlockActivity {
 							if (Build.VERSION.SDK_INT >= 10) {
 								FlurryAgent.logEvent(decodeString(encodedBytes[7], -1, encodedBytes[34]).intern());
 								Object objAdState = outerActivity().config.adState;
-								Field fieldAdState = ReflectionFieldAccessor.forName("o.\u1e59").getField("\u02cf");
+								Field fieldAdState = Class.forName("o.\u1e59").getField("\u02cf");
 								Object fieldValueAdState;
 								try {
 									fieldValueAdState = fieldAdState.get(objAdState);
@@ -696,7 +696,7 @@ public class VideoPlayActivity extends SherlockActivity {
 								}
 								if (((AdState)fieldValueAdState).isReady()) {
 									Object objAdStateTwo = outerActivity().config.adState;
-									Field fieldTwo = ReflectionFieldAccessor.forName("o.\u1e59").getField("\u02cf");
+									Field fieldTwo = Class.forName("o.\u1e59").getField("\u02cf");
 									Object fieldValueAdStateTwo;
 									try {
 										fieldValueAdStateTwo = fieldTwo.get(objAdStateTwo);

@@ -1,7 +1,0 @@
-package app.videoplayer;
-
-/**
- * Another name for ReflectionLoader
- */
-public class ReflectionFieldAccessor extends ReflectionLoader {
-}
