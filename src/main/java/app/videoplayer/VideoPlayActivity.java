@@ -85,9 +85,7 @@ public class VideoPlayActivity extends SherlockActivity {
 			try {
 				Class clazzFavoritesDb = Class.forName("o.\u1429");
 				Constructor<?> constructorFavoritesDb = clazzFavoritesDb.getDeclaredConstructor(Context.class);
-				Object favoritesDbParams[] = new Object[1];
-				favoritesDbParams[0] = this;
-				favoritesDb = (SQLiteOpenHelper)constructorFavoritesDb.newInstance(favoritesDbParams);
+				favoritesDb = (SQLiteOpenHelper)constructorFavoritesDb.newInstance(this);
 			} catch (Throwable t) {
 				throw t.getCause();
 			}
@@ -110,14 +108,11 @@ public class VideoPlayActivity extends SherlockActivity {
 			lastIndex = imageUrls.length - 1;
 
 			pager = (ViewPager) findViewById(R.id.video_slider); // find slider
-			Context mContext = getApplicationContext();
 			
 			try {
 				Class clazzImageLoader = Class.forName("o.\u1d55");
 				Constructor<?> constructorImageLoader = clazzImageLoader.getDeclaredConstructor(Context.class);
-				Object imageLoaderParams[] = new Object[1];
-				imageLoaderParams[0] = mContext;
-				imageLoader = constructorImageLoader.newInstance(imageLoaderParams); // new ImageLoader
+				imageLoader = constructorImageLoader.newInstance(getApplicationContext()); // new ImageLoader
 			} catch (Throwable t) {
 				throw t.getCause();
 			}
@@ -155,9 +150,7 @@ public class VideoPlayActivity extends SherlockActivity {
 						List<?> favorites;
 						try {
 							Method mGet = Class.forName("o.\u1429").getMethod("\u02ca", String.class);
-							Object[] getParams = new Object[1];
-							getParams[0] = currentVideoId;
-							favorites = (List<?>)mGet.invoke(favoritesDb, getParams);
+							favorites = (List<?>)mGet.invoke(favoritesDb, currentVideoId);
 						} catch (Throwable t) {
 							throw t.getCause();
 						}
@@ -350,9 +343,7 @@ public class VideoPlayActivity extends SherlockActivity {
 			List<?> favorites;
 			try {
 				Method mGet = Class.forName("o.\u1429").getMethod("\u02ca", String.class);
-				Object[] getParams = new Object[1];
-				getParams[0] = ownId;
-				favorites = (List<?>)mGet.invoke(favoritesDb, getParams);
+				favorites = (List<?>)mGet.invoke(favoritesDb, ownId);
 			} catch (Throwable t) {
 				throw t.getCause();
 			}
@@ -432,9 +423,7 @@ public class VideoPlayActivity extends SherlockActivity {
 				List<?> favorites;
 				try {
 					Method mGet = Class.forName("o.\u1429").getMethod("\u02ca", String.class);
-					Object[] getParams = new Object[1];
-					getParams[0] = currentVideoId;
-					favorites = (List<?>)mGet.invoke(favoritesDb, getParams);
+					favorites = (List<?>)mGet.invoke(favoritesDb, currentVideoId);
 				} catch (Throwable t) {
 					throw t.getCause();
 				}
@@ -468,18 +457,8 @@ public class VideoPlayActivity extends SherlockActivity {
 					try {
 						Class clazzVideoIdTable = Class.forName("o.\u144a");
 						Constructor<?> constructorVideoIdTable = clazzVideoIdTable.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class);
-						Object videoIdTableParams[] = new Object[10];
-						videoIdTableParams[0] = currentVideoId;
-						videoIdTableParams[1] = currentImage;
-						videoIdTableParams[2] = currentTitle;
-						videoIdTableParams[3] = currentLink;
-						videoIdTableParams[4] = currentDate;
-						videoIdTableParams[5] = currentDuration;
-						videoIdTableParams[6] = null;
-						videoIdTableParams[7] = null;
-						videoIdTableParams[8] = currentDescription;
-						videoIdTableParams[9] = null;
-						videoIdTable = constructorVideoIdTable.newInstance(videoIdTableParams);
+						videoIdTable = constructorVideoIdTable.newInstance(currentVideoId, currentImage, currentTitle, currentLink,
+								currentDate, currentDuration, null, null, currentDescription, null);
 					} catch (Throwable t) {
 						throw t.getCause();
 					}
@@ -487,9 +466,7 @@ public class VideoPlayActivity extends SherlockActivity {
 					// add using database helper
 					try {
 						Method mAdd = Class.forName("o.\u1429").getMethod("\u02ca", Class.forName("o.\u144a"));
-						Object addParams[] = new Object[1];
-						addParams[0] = videoIdTable;
-						mAdd.invoke(favoritesDb, addParams);
+						mAdd.invoke(favoritesDb, videoIdTable);
 					} catch (Throwable t) {
 						throw t.getCause();
 					}
@@ -538,9 +515,7 @@ public class VideoPlayActivity extends SherlockActivity {
 						try {
 							Class clazzVideoIdTable = Class.forName("o.\u144a");
 							Constructor<?> constructorVideoIdTable = clazzVideoIdTable.getDeclaredConstructor(String.class);
-							Object videoIdTableParams[] = new Object[1];
-							videoIdTableParams[0] = currentVideoId;
-							videoIdTable = constructorVideoIdTable.newInstance(videoIdTableParams);
+							videoIdTable = constructorVideoIdTable.newInstance(currentVideoId);
 						} catch (Throwable t) {
 							throw t.getCause();
 						}
@@ -548,9 +523,7 @@ public class VideoPlayActivity extends SherlockActivity {
 						// delete favorite
 						try {
 							Method mDelete = Class.forName("o.\u1429").getMethod("\u02cb", Class.forName("o.\u144a"));
-							Object deleteParams[] = new Object[1];
-							deleteParams[0] = videoIdTable;
-							mDelete.invoke(favoritesDb, deleteParams);
+							mDelete.invoke(favoritesDb, videoIdTable);
 						} catch (Throwable t) {
 							throw t.getCause();
 						}
@@ -653,15 +626,10 @@ public class VideoPlayActivity extends SherlockActivity {
 
 				// // load image
 
-				Object loader = imageLoader;
 				String url = decodeString(decodeBytes[55] + 1, decodeBytes[50] + 1, decodeBytes[18]).intern() + imageUrls[position] + decodeString(decodeBytes[39], 38, decodeBytes[33]).intern();
-				ImageView i = image;
 				try {
 					Method mGet = Class.forName("o.\u1d55").getMethod("\u02ca", String.class, ImageView.class);
-					Object[] getParams = new Object[2];
-					getParams[0] = url;
-					getParams[1] = i;
-					mGet.invoke(loader, getParams);
+					mGet.invoke(imageLoader, url, image);
 				} catch (Throwable t) {
 					throw t.getCause();
 				}
@@ -686,20 +654,18 @@ public class VideoPlayActivity extends SherlockActivity {
 							// // display Flurry ads
 							if (Build.VERSION.SDK_INT >= 10) {
 								FlurryAgent.logEvent(decodeString(encodedBytes[7], -1, encodedBytes[34]).intern());
-								Object objAdState = outerActivity().config.adState;
 								Field fieldAdState = Class.forName("o.\u1e59").getField("\u02cf");
 								Object fieldValueAdState;
 								try {
-									fieldValueAdState = fieldAdState.get(objAdState);
+									fieldValueAdState = fieldAdState.get(outerActivity().config.adState);
 								} catch (Throwable t) {
 									throw rethrow(t);
 								}
 								if (((AdState)fieldValueAdState).isReady()) {
-									Object objAdStateTwo = outerActivity().config.adState;
 									Field fieldTwo = Class.forName("o.\u1e59").getField("\u02cf");
 									Object fieldValueAdStateTwo;
 									try {
-										fieldValueAdStateTwo = fieldTwo.get(objAdStateTwo);
+										fieldValueAdStateTwo = fieldTwo.get(outerActivity().config.adState);
 									} catch (Throwable t) {
 										throw rethrow(t);
 									}
@@ -753,7 +719,7 @@ public class VideoPlayActivity extends SherlockActivity {
 
 		@Override
 		public final void destroyItem(ViewGroup container, int position, Object object) {
-			((ViewPager) container).removeView((View) object);
+			container.removeView((View) object);
 		}
 		
 		private static String decodeString(int paramInt1, int paramInt2, int paramInt3) {
