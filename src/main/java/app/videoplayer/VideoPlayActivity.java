@@ -43,21 +43,21 @@ public class VideoPlayActivity extends SherlockActivity {
 	public Object imageLoader; // ImageLoader for loading images
 
 	String currentVideoId; // The current video id
-	String currentUrl; // The current video url
+	String currentYoutubeId; // The current YouTube id
 	String[] videoIds; // The video ids
 	String[] dates; // The video dates
 	String[] durations; // The video durations
 	String[] descriptions; // The video descriptions
-	String[] imageUrls; // The video urls
+	String[] youtubeIds; // The YouTube ids
 	String[] titles; // The video titles
 
 	private int lastIndex; // The last slide index
 
 	private int currentIndex; // The current slide index
 
-	private String[] extraLinks; // The extra links
-	private String[] extraIds; // The extra ids
-	private String[] extraTags; // The extra tags
+	private String[] links; // The video links
+	private String[] categoryIds; // The category ids
+	private String[] imageUrls; // The image urls
 	private String currentLink; // The current link
 	private String currentImage; // The current image
 	private String currentTitle; // The title
@@ -95,17 +95,17 @@ public class VideoPlayActivity extends SherlockActivity {
 			// get extras
 			Intent i = getIntent();
 			currentIndex = i.getIntExtra(decodeString(221, encodedBytes[37], encodedBytes[40]), 0); // initial slide index
-			imageUrls = i.getStringArrayExtra(decodeString(104, encodedBytes[37], 54));
-			extraIds = i.getStringArrayExtra(decodeString(126, encodedBytes[172], encodedBytes[172] | 34));
-			extraLinks = i.getStringArrayExtra(decodeString(seedValue & 989, encodedBytes[32], encodedBytes[32] | 32));
+			youtubeIds = i.getStringArrayExtra(decodeString(104, encodedBytes[37], 54));
+			categoryIds = i.getStringArrayExtra(decodeString(126, encodedBytes[172], encodedBytes[172] | 34));
+			links = i.getStringArrayExtra(decodeString(seedValue & 989, encodedBytes[32], encodedBytes[32] | 32));
 			titles = i.getStringArrayExtra(decodeString(386, encodedBytes[11], 54));
 			videoIds = i.getStringArrayExtra(decodeString(seedValue & 1008, encodedBytes[32], encodedBytes[32] | 32));
 			dates = i.getStringArrayExtra(decodeString(343, encodedBytes[11], 54));
 			durations = i.getStringArrayExtra(decodeString(205, encodedBytes[374], 54));
 			descriptions = i.getStringArrayExtra(decodeString(-encodedBytes[2], encodedBytes[96], 54));
-			extraTags = i.getStringArrayExtra(decodeString(334, encodedBytes[207], encodedBytes[207] | 38));
+			imageUrls = i.getStringArrayExtra(decodeString(334, encodedBytes[207], encodedBytes[207] | 38));
 
-			lastIndex = imageUrls.length - 1;
+			lastIndex = youtubeIds.length - 1;
 
 			pager = (ViewPager) findViewById(R.id.video_slider); // find slider
 			
@@ -446,9 +446,9 @@ public class VideoPlayActivity extends SherlockActivity {
 					}
 					Log.e(decodeString(seedValue & 1015, -encodedBytes[20], encodedBytes[374]), String.valueOf(n));
 					currentVideoId = videoIds[ii]; // current video id
-					currentImage = imageUrls[ii]; // current image url
+					currentImage = youtubeIds[ii]; // current image's YouTube id
 					currentTitle = titles[ii]; // current title
-					currentLink = extraLinks[ii]; // current link
+					currentLink = links[ii]; // current link
 					currentDate = dates[ii]; // current date
 					currentDuration = durations[ii]; // current duration
 					currentDescription = descriptions[ii]; // current description
@@ -549,7 +549,7 @@ public class VideoPlayActivity extends SherlockActivity {
 				FlurryAgent.logEvent(decodeString(94, encodedBytes[25], encodedBytes[92] +1));
 				currentIndex = pager.getCurrentItem();
 				currentTitle = titles[currentIndex];
-				currentLink = extraLinks[currentIndex];
+				currentLink = links[currentIndex];
 
 				// create intent
 				Intent i = new Intent();
@@ -583,7 +583,7 @@ public class VideoPlayActivity extends SherlockActivity {
 		 */
 		@Override
 		public final int getCount() {
-			return imageUrls.length;
+			return youtubeIds.length;
 		}
 
 		/**
@@ -626,7 +626,7 @@ public class VideoPlayActivity extends SherlockActivity {
 
 				// // load image
 
-				String url = decodeString(decodeBytes[55] + 1, decodeBytes[50] + 1, decodeBytes[18]).intern() + imageUrls[position] + decodeString(decodeBytes[39], 38, decodeBytes[33]).intern();
+				String url = decodeString(decodeBytes[55] + 1, decodeBytes[50] + 1, decodeBytes[18]).intern() + youtubeIds[position] + decodeString(decodeBytes[39], 38, decodeBytes[33]).intern();
 				try {
 					Method mGet = Class.forName("o.\u1d55").getMethod("\u02ca", String.class, ImageView.class);
 					mGet.invoke(imageLoader, url, image);
@@ -646,9 +646,9 @@ public class VideoPlayActivity extends SherlockActivity {
 					@Override
 					public final void onClick(View arg0) {
 						try {
-							currentUrl = imageUrls[position]; // current url
+							currentYoutubeId = youtubeIds[position]; // current YouTube id
 							// // launch VideoDetailActivity
-							Intent intent = new Intent(null, Uri.parse(decodeString(0, encodedBytes[27], encodedBytes[43]).intern() + currentUrl), 
+							Intent intent = new Intent(null, Uri.parse(decodeString(0, encodedBytes[27], encodedBytes[43]).intern() + currentYoutubeId), 
 								outerActivity(), VideoDetailActivity.class);
 							outerActivity().startActivity(intent);
 							// // display Flurry ads
