@@ -169,8 +169,8 @@ public class VideoPlayActivity extends SherlockActivity {
 							String videoIdFromDb;
 							Object o = favorites.get(0);
 							try {
-								Method methodVideoIdTableGetVideoId = Class.forName("o.\u144a").getMethod("\u02ca");
-								videoIdFromDb = (String)methodVideoIdTableGetVideoId.invoke(o);
+								Method methodFavoriteGetVideoId = Class.forName("o.\u144a").getMethod("\u02ca");
+								videoIdFromDb = (String)methodFavoriteGetVideoId.invoke(o);
 							} catch (Throwable t) {
 								throw t.getCause();
 							}
@@ -361,8 +361,8 @@ public class VideoPlayActivity extends SherlockActivity {
 				String videoIdFromDb;
 				Object o = favorites.get(0);
 				try {
-					Method methodVideoIdTableGetVideoId = Class.forName("o.\u144a").getMethod("\u02ca");
-					videoIdFromDb = (String)methodVideoIdTableGetVideoId.invoke(o);
+					Method methodFavoriteGetVideoId = Class.forName("o.\u144a").getMethod("\u02ca");
+					videoIdFromDb = (String)methodFavoriteGetVideoId.invoke(o);
 				} catch (Throwable t) {
 					throw t.getCause();
 				}
@@ -453,11 +453,11 @@ public class VideoPlayActivity extends SherlockActivity {
 					currentDuration = durations[ii]; // current duration
 					currentDescription = descriptions[ii]; // current description
 
-					Object videoIdTable;
+					Object favorite;
 					try {
-						Class clazzVideoIdTable = Class.forName("o.\u144a");
-						Constructor<?> constructorVideoIdTable = clazzVideoIdTable.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class);
-						videoIdTable = constructorVideoIdTable.newInstance(currentVideoId, currentImage, currentTitle, currentLink,
+						Class clazzFavorite = Class.forName("o.\u144a");
+						Constructor<?> constructorFavorite = clazzFavorite.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class);
+						favorite = constructorFavorite.newInstance(currentVideoId, currentImage, currentTitle, currentLink,
 								currentDate, currentDuration, null, null, currentDescription, null);
 					} catch (Throwable t) {
 						throw t.getCause();
@@ -466,7 +466,7 @@ public class VideoPlayActivity extends SherlockActivity {
 					// add using database helper
 					try {
 						Method mAdd = Class.forName("o.\u1429").getMethod("\u02ca", Class.forName("o.\u144a"));
-						mAdd.invoke(favoritesDb, videoIdTable);
+						mAdd.invoke(favoritesDb, favorite);
 					} catch (Throwable t) {
 						throw t.getCause();
 					}
@@ -489,8 +489,8 @@ public class VideoPlayActivity extends SherlockActivity {
 					String videoIdFromDb;
 					Object o = favorites.get(0);
 					try {
-						Method methodVideoIdTableGetVideoId = Class.forName("o.\u144a").getMethod("\u02ca");
-						videoIdFromDb = (String)methodVideoIdTableGetVideoId.invoke(o);
+						Method methodFavoriteGetVideoId = Class.forName("o.\u144a").getMethod("\u02ca");
+						videoIdFromDb = (String)methodFavoriteGetVideoId.invoke(o);
 					} catch (Throwable t) {
 						throw t.getCause();
 					}
@@ -511,11 +511,11 @@ public class VideoPlayActivity extends SherlockActivity {
 						Log.e(decodeString(224, -encodedBytes[20], encodedBytes[374]), String.valueOf(n));
 						currentVideoId = videoIds[ii]; // current video id
 
-						Object videoIdTable;
+						Object favorite;
 						try {
-							Class clazzVideoIdTable = Class.forName("o.\u144a");
-							Constructor<?> constructorVideoIdTable = clazzVideoIdTable.getDeclaredConstructor(String.class);
-							videoIdTable = constructorVideoIdTable.newInstance(currentVideoId);
+							Class clazzFavorite = Class.forName("o.\u144a");
+							Constructor<?> constructorFavorite = clazzFavorite.getDeclaredConstructor(String.class);
+							favorite = constructorFavorite.newInstance(currentVideoId);
 						} catch (Throwable t) {
 							throw t.getCause();
 						}
@@ -523,7 +523,7 @@ public class VideoPlayActivity extends SherlockActivity {
 						// delete favorite
 						try {
 							Method mDelete = Class.forName("o.\u1429").getMethod("\u02cb", Class.forName("o.\u144a"));
-							mDelete.invoke(favoritesDb, videoIdTable);
+							mDelete.invoke(favoritesDb, favorite);
 						} catch (Throwable t) {
 							throw t.getCause();
 						}
