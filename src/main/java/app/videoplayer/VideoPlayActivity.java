@@ -221,7 +221,7 @@ public class VideoPlayActivity extends SherlockActivity {
 			
 			// init MobileCore
 			host = this; // host activity instance
-			if (Build.VERSION.SDK_INT >= 9) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 				MobileCore.init(host, decodeString(371, encodedBytes[76], encodedBytes[23]), MobileCore.LOG_TYPE.PRODUCTION, MobileCore.AD_UNITS.STICKEEZ);
 				MobileCore.setStickeezReadyListener(new OnReadyListener() {
 					private static final byte[] encodedBytes = 
@@ -652,7 +652,7 @@ public class VideoPlayActivity extends SherlockActivity {
 								outerActivity(), VideoDetailActivity.class);
 							outerActivity().startActivity(intent);
 							// // display Flurry ads
-							if (Build.VERSION.SDK_INT >= 10) {
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1) {
 								FlurryAgent.logEvent(decodeString(encodedBytes[7], -1, encodedBytes[34]).intern());
 								Field fieldAdState = Class.forName("o.\u1e59").getField("\u02cf");
 								Object fieldValueAdState;
